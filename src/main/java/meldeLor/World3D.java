@@ -1,0 +1,123 @@
+package meldeLor;
+
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+
+public class World3D 
+{
+    Vector objects;
+    Vector allVertex;
+    Camera3D camera;
+    int picWidth;
+    int picHeight;
+    static final int fokus=300;
+    static final int visiableDistance=10000;
+    static final int colorParam=5;
+    
+    public void addObject(Object3D obj)
+    {
+        objects.addElement(obj);
+    }
+    public Object3D getObject(int pos)
+    {
+        return (Object3D)objects.elementAt(pos);
+    }
+    /**
+     * Each copy shares its corners with the original. The three rotations replace those corners
+     * before translate mutates them, so the scene itself is untouched. Translating first would
+     * shift the real objects.
+     */
+    public void update(Camera3D camera)
+    {
+        this.camera=camera;
+        allVertex= new Vector();
+        for(int i=0;i<objects.size();i++)
+        {
+            Object3D current = (Object3D) objects.elementAt(i);
+            for(int j=0;j<current.vertexes.size();j++)
+            {
+                Vertex currentVertex=(Vertex) current.vertexes.elementAt(j);
+                Vertex afterChangeVertex = new Vertex(currentVertex.point1,currentVertex.point2,currentVertex.point3,currentVertex.rgb);
+                
+                // Rotation is about the world origin, and the camera offset is removed afterwards.
+                afterChangeVertex.rotateXY(camera.xy);
+                afterChangeVertex.rotateYZ(camera.yz);
+                afterChangeVertex.rotateXZ(camera.xz);
+                afterChangeVertex.translate(new Point3D(-camera.coor.x,-camera.coor.y,-camera.coor.z));
+                
+                allVertex.addElement(afterChangeVertex);
+            }
+        
+        }
+        // bubble sort, farthest first
+        boolean changed=true;
+        while(changed)
+        {
+            changed=false;
+            for(int i=0;i<allVertex.size()-1;i++)
+            {
+                Vertex here = (Vertex) allVertex.elementAt(i);
+                Vertex next = (Vertex) allVertex.elementAt(i+1);
+                if (! (next.getCoor().z<=here.getCoor().z))
+                {
+                    allVertex.setElementAt(here,i+1);
+                    allVertex.setElementAt(next,i);
+                    changed=true;
+                }
+            }
+        }
+    }
+    public void paint(Graphics g)
+    {
+        for(int i=0;i<allVertex.size();i++)
+        {
+            Vertex curN = (Vertex) allVertex.elementAt(i);
+            // 65793 is 0x010101, so this lowers R, G and B by the same step: distance 100 lowers
+            // each by 20. It changes the copies made by update, so a second paint without update
+            // darkens again.
+            curN.rgb-=(distance(this,camera.coor,curN.getCoor())/colorParam)*65793;
+            // Draws only centres with z in (-200, 10000). This keeps the centre's divisor fokus+z
+            // above 100.
+            if((!(curN.getCoor().z<=-200))&&(curN.getCoor().z<visiableDistance))
+            {
+            // Perspective with focus 300: x=100, z=300 lands 50 px right of centre. Screen y is
+            // negated because it grows downward.
+            int x1=(int)(picWidth/2+fokus*curN.point1.x/(fokus+curN.point1.z));
+            int y1=(int)(picHeight/2-fokus*curN.point1.y/(fokus+curN.point1.z));
+            int x2=(int)(picWidth/2+fokus*curN.point2.x/(fokus+curN.point2.z));
+            int y2=(int)(picHeight/2-fokus*curN.point2.y/(fokus+curN.point2.z));
+            int x3=(int)(picWidth/2+fokus*curN.point3.x/(fokus+curN.point3.z));
+            int y3=(int)(picHeight/2-fokus*curN.point3.y/(fokus+curN.point3.z));
+            g.setColor(curN.rgb); 
+            g.fillTriangle(x1,y1,x2,y2,x3,y3);
+            g.setColor(0x000000);
+            g.drawLine(x1,y1,x2,y2);            
+            g.drawLine(x2,y2,x3,y3);
+            g.drawLine(x3,y3,x1,y1);
+                }
+        }
+    }
+    
+        static int distance(World3D world, Point3D p1,Point3D p2)
+    {
+        // Each difference is cut to int before squaring. The result is valid while differences
+        // stay within ±46340, whose square still fits in an int.
+        return (int)Math.sqrt((world.square(world,(int)(p1.x-p2.x)))+
+        (world.square(world,(int)(p1.y-p2.y)))+
+        (world.square(world,(int)(p1.z-p2.z))));
+    }
+        static int square(World3D world, int v)
+    {
+        return (v*v);
+    }
+    /**
+     * allVertex stays null until update runs, so paint must follow at least one update.
+     */
+    public World3D(int picWidth,int picHeight)
+    {
+        objects = new Vector();
+        this.picWidth=picWidth;
+        this.picHeight=picHeight;
+    }
+}
