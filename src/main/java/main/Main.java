@@ -22,6 +22,9 @@ public class Main extends MIDlet
     
     public void pauseApp() {}
     
-    public void destroyApp(boolean unconditional) {}
+    public void destroyApp(boolean unconditional)
+    {
+        notifyDestroyed();
+    }
     
 }

@@ -73,10 +73,11 @@ public class World3D
         for(int i=0;i<allVertex.size();i++)
         {
             Vertex curN = (Vertex) allVertex.elementAt(i);
-            // 65793 is 0x010101, so this lowers R, G and B by the same step: distance 100 lowers
-            // each by 20. It changes the copies made by update, so a second paint without update
-            // darkens again.
-            curN.rgb-=(distance(this,camera.coor,curN.getCoor())/colorParam)*65793;
+            // Lowers R, G and B by the same step, none below 0: distance 100 lowers each by 20.
+            // It changes the copies made by update, so a second paint without update darkens
+            // again.
+            int step=distance(this,camera.coor,curN.getCoor())/colorParam;
+            curN.rgb=Math.max((curN.rgb>>16&0xff)-step,0)<<16|Math.max((curN.rgb>>8&0xff)-step,0)<<8|Math.max((curN.rgb&0xff)-step,0);
             // Draws only centres with z in (-200, 10000). This keeps the centre's divisor fokus+z
             // above 100.
             if((!(curN.getCoor().z<=-200))&&(curN.getCoor().z<visiableDistance))
