@@ -6,6 +6,9 @@ import static phone.Emulator.events;
 import static phone.Emulator.rgb;
 import static phone.Emulator.waitFor;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import javax.microedition.lcdui.Image;
 
 import main.Main;
@@ -16,22 +19,27 @@ import phone.Emulator;
 
 public class PainterTest
 {
-    /** The centre of the named key, found through the key pad's own hit test on a spare canvas. */
-    static int[] keyAt(String name, int width, int height)
+    /** The centre of each key, found through the key pad's own hit test on a spare canvas. */
+    static Map<String, int[]> keys(int width, int height)
     {
         Painter spare = new Painter();
         javax.microedition.lcdui.Graphics g = Image.createImage(1, 1).getGraphics();
-        int[] box = {width, height, 0, 0};
+        Map<String, int[]> boxes = new HashMap<>();
         for (int y = 0; y < height; y++)
             for (int x = 0; x < width; x++)
             {
                 spare.pointerX = x;
                 spare.pointerY = y;
                 spare.keypad.paint(g);
-                if (spare.keypad.keyText.equals(name))
-                    box = new int[] {Math.min(box[0], x), Math.min(box[1], y), x, y};
+                int[] box = boxes.computeIfAbsent(spare.keypad.keyText, k -> new int[] {width, height, 0, 0});
+                box[0] = Math.min(box[0], x);
+                box[1] = Math.min(box[1], y);
+                box[2] = x;
+                box[3] = y;
             }
-        return new int[] {(box[0] + box[2]) / 2, (box[1] + box[3]) / 2};
+        Map<String, int[]> centres = new HashMap<>();
+        boxes.forEach((name, box) -> centres.put(name, new int[] {(box[0] + box[2]) / 2, (box[1] + box[3]) / 2}));
+        return centres;
     }
 
     @Test
@@ -40,9 +48,10 @@ public class PainterTest
         Emulator.start("main.Main");
         Painter painter = (Painter) Emulator.current(Main.main);
         DisplayAccess phone = events(Main.main);
-        int[] up = keyAt("up", painter.width, painter.height);
-        int[] left = keyAt("left", painter.width, painter.height);
-        int[] pause = keyAt("pause", painter.width, painter.height);
+        Map<String, int[]> keys = keys(painter.width, painter.height);
+        int[] up = keys.get("up");
+        int[] left = keys.get("left");
+        int[] pause = keys.get("pause");
 
         phone.pointerPressed(up[0], up[1]);
         waitFor(() -> painter.camera.coor.z > 0);
@@ -68,7 +77,7 @@ public class PainterTest
         Painter painter = new Painter();
         int w = painter.width;
         int h = painter.height;
-        int[] up = keyAt("up", w, h);
+        int[] up = keys(w, h).get("up");
         Image image = Image.createImage(w, h);
         painter.camera.coor.z = -300;
         painter.paint(image.getGraphics());
