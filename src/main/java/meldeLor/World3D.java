@@ -24,9 +24,8 @@ public class World3D
         return (Object3D)objects.elementAt(pos);
     }
     /**
-     * Each copy shares its corners with the original. The three rotations replace those corners
-     * before translate mutates them, so the scene itself is untouched. Translating first would
-     * shift the real objects.
+     * Each copy gets corners of its own, so translate, which mutates them, leaves the scene
+     * itself untouched.
      */
     public void update(Camera3D camera)
     {
@@ -38,13 +37,13 @@ public class World3D
             for(int j=0;j<current.vertexes.size();j++)
             {
                 Vertex currentVertex=(Vertex) current.vertexes.elementAt(j);
-                Vertex afterChangeVertex = new Vertex(currentVertex.point1,currentVertex.point2,currentVertex.point3,currentVertex.rgb);
+                Vertex afterChangeVertex = new Vertex(new Point3D(currentVertex.point1.x,currentVertex.point1.y,currentVertex.point1.z),new Point3D(currentVertex.point2.x,currentVertex.point2.y,currentVertex.point2.z),new Point3D(currentVertex.point3.x,currentVertex.point3.y,currentVertex.point3.z),currentVertex.rgb);
                 
-                // Rotation is about the world origin, and the camera offset is removed afterwards.
+                // The camera offset is removed first, so the rotation is about the camera.
+                afterChangeVertex.translate(new Point3D(-camera.coor.x,-camera.coor.y,-camera.coor.z));
                 afterChangeVertex.rotateXY(camera.xy);
                 afterChangeVertex.rotateYZ(camera.yz);
                 afterChangeVertex.rotateXZ(camera.xz);
-                afterChangeVertex.translate(new Point3D(-camera.coor.x,-camera.coor.y,-camera.coor.z));
                 
                 allVertex.addElement(afterChangeVertex);
             }
@@ -76,11 +75,13 @@ public class World3D
             // Lowers R, G and B by the same step, none below 0: distance 100 lowers each by 20.
             // It changes the copies made by update, so a second paint without update darkens
             // again.
-            int step=distance(this,camera.coor,curN.getCoor())/colorParam;
+            // The copies are relative to the camera, which sits at their origin.
+            int step=distance(this,new Point3D(0,0,0),curN.getCoor())/colorParam;
             curN.rgb=Math.max((curN.rgb>>16&0xff)-step,0)<<16|Math.max((curN.rgb>>8&0xff)-step,0)<<8|Math.max((curN.rgb&0xff)-step,0);
             // Draws only centres with z in (-200, 10000). This keeps the centre's divisor fokus+z
-            // above 100.
-            if((!(curN.getCoor().z<=-200))&&(curN.getCoor().z<visiableDistance))
+            // above 100. A triangle with a corner whose divisor is 0 or less is skipped, as that
+            // corner would land at infinity or mirrored.
+            if((!(curN.getCoor().z<=-200))&&(curN.getCoor().z<visiableDistance)&&fokus+curN.point1.z>0&&fokus+curN.point2.z>0&&fokus+curN.point3.z>0)
             {
             // Perspective with focus 300: x=100, z=300 lands 50 px right of centre. Screen y is
             // negated because it grows downward.

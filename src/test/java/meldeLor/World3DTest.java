@@ -48,6 +48,17 @@ public class World3DTest
     }
 
     @Test
+    public void cameraAwayFromTheOriginTurnsAboutItselfAndShadesByDistanceFromItself()
+    {
+        // The same triangle 300 to the camera's left, seen by a camera at z = -300 turned a
+        // quarter: it lies straight ahead, as above, and dims the same.
+        Camera3D turned = new Camera3D(new Point3D(0, 0, -300), 0, 0, Math.PI / 2);
+        Image image = draw(turned, new Point3D(-300, 0, -300), new Point3D(-300, 0, -200), new Point3D(-300, 100, -200));
+        assertEquals("edge", 0x000000, rgb(image, 150, 75));
+        assertEquals(0x00ff00 - 62 * 0x100, rgb(image, 140, 95));
+    }
+
+    @Test
     public void drawsOnlyCentresWithZBetweenMinus200And10000()
     {
         double[] z = {-200, -190, 9990, 10000};
@@ -57,6 +68,12 @@ public class World3DTest
             Image image = draw(STILL, new Point3D(0, 0, z[i]), new Point3D(5000, 0, z[i]), new Point3D(0, 5000, z[i]));
             assertEquals("z " + z[i], drawn[i], rgb(image, 105, 95) != 0xffffff);
         }
+        // The centre (12.5, 0, 25) is in the window, but a corner behind the focus plane would
+        // land mirrored at (400, -200): the triangle is skipped.
+        Image image = draw(STILL, new Point3D(-50, -50, -350), new Point3D(50, 0, 150), new Point3D(0, 50, 150));
+        for (int y = 0; y < 200; y++)
+            for (int x = 0; x < 200; x++)
+                assertEquals(x + "," + y, 0xffffff, rgb(image, x, y));
     }
 
     @Test
