@@ -75,7 +75,7 @@ public class World3D
             // Lowers R, G and B by the same step, none below 0: distance 100 from the camera, which
             // sits at the copies' origin, lowers each by 20. It changes the copies made by update,
             // so a second paint without update darkens again.
-            int step=distance(this,new Point3D(0,0,0),curN.getCoor())/colorParam;
+            int step=distance(new Point3D(0,0,0),curN.getCoor())/colorParam;
             curN.rgb=Math.max((curN.rgb>>16&0xff)-step,0)<<16|Math.max((curN.rgb>>8&0xff)-step,0)<<8|Math.max((curN.rgb&0xff)-step,0);
             // Draws only centres with z in (-200, 10000). This keeps the centre's divisor fokus+z
             // above 100. A triangle with a corner whose divisor is 0 or less is skipped, as that
@@ -100,15 +100,15 @@ public class World3D
         }
     }
     
-        static int distance(World3D world, Point3D p1,Point3D p2)
+        static int distance(Point3D p1,Point3D p2)
     {
         // Each difference is cut to int before squaring. The result is valid while differences
         // stay within ±46340, whose square still fits in an int.
-        return (int)Math.sqrt((world.square(world,(int)(p1.x-p2.x)))+
-        (world.square(world,(int)(p1.y-p2.y)))+
-        (world.square(world,(int)(p1.z-p2.z))));
+        return (int)Math.sqrt(square((int)(p1.x-p2.x))+
+        square((int)(p1.y-p2.y))+
+        square((int)(p1.z-p2.z)));
     }
-        static int square(World3D world, int v)
+        static int square(int v)
     {
         return (v*v);
     }
