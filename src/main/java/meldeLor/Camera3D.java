@@ -10,9 +10,9 @@ public class Camera3D
     public double xy;
     public double yz;
     public double xz;
-    public Camera3D(Point3D cooor, double xyA, double yzA, double xzA)
+    public Camera3D(Point3D coor, double xyA, double yzA, double xzA)
     {
-        coor=cooor;
+        this.coor=coor;
         xy=xyA;
         yz=yzA;
         xz=xzA;
