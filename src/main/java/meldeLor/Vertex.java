@@ -16,11 +16,11 @@ public class Vertex
     protected Point3D getMaxCoor()
     {
         Point3D rez = new Point3D(0,0,0); 
-        if(!(point1.z<=point2.z)&&!(point1.z<=point3.z))
+        if(point1.z>point2.z&&point1.z>point3.z)
             rez=point1;
-        if(!(point2.z<=point1.z)&&!(point2.z<=point3.z))
+        if(point2.z>point1.z&&point2.z>point3.z)
             rez=point2;
-        if(!(point3.z<=point2.z)&&!(point3.z<=point1.z))
+        if(point3.z>point2.z&&point3.z>point1.z)
             rez=point3;
         return rez;        
     }

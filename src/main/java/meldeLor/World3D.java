@@ -58,7 +58,7 @@ public class World3D
             {
                 Vertex here = (Vertex) allVertex.elementAt(i);
                 Vertex next = (Vertex) allVertex.elementAt(i+1);
-                if (! (next.getCoor().z<=here.getCoor().z))
+                if (next.getCoor().z>here.getCoor().z)
                 {
                     allVertex.setElementAt(here,i+1);
                     allVertex.setElementAt(next,i);
@@ -80,7 +80,7 @@ public class World3D
             // Draws only centres with z in (-200, 10000). This keeps the centre's divisor fokus+z
             // above 100. A triangle with a corner whose divisor is 0 or less is skipped, as that
             // corner would land at infinity or mirrored.
-            if((!(curN.getCoor().z<=-200))&&(curN.getCoor().z<visiableDistance)&&fokus+curN.point1.z>0&&fokus+curN.point2.z>0&&fokus+curN.point3.z>0)
+            if(curN.getCoor().z>-200&&curN.getCoor().z<visiableDistance&&fokus+curN.point1.z>0&&fokus+curN.point2.z>0&&fokus+curN.point3.z>0)
             {
             // Perspective with focus 300: x=100, z=300 lands 50 px right of centre. Screen y is
             // negated because it grows downward.
