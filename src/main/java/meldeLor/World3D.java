@@ -69,13 +69,14 @@ public class World3D
     }
     public void paint(Graphics g)
     {
+        Point3D cameraAt=new Point3D(0,0,0);
         for(int i=0;i<allVertex.size();i++)
         {
             Vertex curN = (Vertex) allVertex.elementAt(i);
             // Lowers R, G and B by the same step, none below 0: distance 100 from the camera, which
             // sits at the copies' origin, lowers each by 20. It changes the copies made by update,
             // so a second paint without update darkens again.
-            int step=distance(new Point3D(0,0,0),curN.getCoor())/colorParam;
+            int step=distance(cameraAt,curN.getCoor())/colorParam;
             curN.rgb=Math.max((curN.rgb>>16&0xff)-step,0)<<16|Math.max((curN.rgb>>8&0xff)-step,0)<<8|Math.max((curN.rgb&0xff)-step,0);
             // Draws only centres with z in (-200, 10000). This keeps the centre's divisor fokus+z
             // above 100. A triangle with a corner whose divisor is 0 or less is skipped, as that
